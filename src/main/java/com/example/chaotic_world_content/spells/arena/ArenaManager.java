@@ -18,7 +18,7 @@ import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "arcane_duels")
+@Mod.EventBusSubscriber(modid = "bielgg_spells")
 public class ArenaManager {
 	private static ArenaManager instance;
 	

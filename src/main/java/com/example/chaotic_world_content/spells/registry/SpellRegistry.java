@@ -1,5 +1,6 @@
 package com.example.chaotic_world_content.spells.registry;
 
+import com.example.chaotic_world_content.spells.entity.MirrorCloneEntity;
 import com.example.chaotic_world_content.spells.spells.DeathSorrowsSpell;
 import com.example.chaotic_world_content.spells.spells.MirroringSpell;
 import com.example.chaotic_world_content.spells.spells.TheFinalBreathSpell;
@@ -8,6 +9,8 @@ import io.redspace.ironsspellbooks.api.spells.AbstractSpell;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobCategory;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -41,12 +44,21 @@ public class SpellRegistry {
     public static final RegistryObject<SoundEvent> MUSIC_ARENA = SOUNDS.register("music_arena",
             () -> SoundEvent.m_262824_(new ResourceLocation("bielgg_spells", "music_arena")));
 
+    public static final DeferredRegister<EntityType<?>> ENTITIES = DeferredRegister.create(
+            ForgeRegistries.ENTITY_TYPES,
+            "bielgg_spells");
+
+    public static final RegistryObject<EntityType<MirrorCloneEntity>> MIRROR_CLONE = ENTITIES.register("mirror_clone",
+            () -> EntityType.Builder.<MirrorCloneEntity>m_20704_(MirrorCloneEntity::new, MobCategory.MISC)
+                    .m_20699_(0.6F, 1.8F).m_20712_("mirror_clone"));
+
     /**
-     * Both deferred registers must be attached to the mod event bus, or none of these
+     * All three deferred registers must be attached to the mod event bus, or none of these
      * RegistryObjects ever resolve.
      */
     public static void register(IEventBus eventBus) {
         SPELLS.register(eventBus);
         SOUNDS.register(eventBus);
+        ENTITIES.register(eventBus);
     }
 }

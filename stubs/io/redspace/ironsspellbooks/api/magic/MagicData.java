@@ -1,0 +1,3 @@
+// Stand-in.
+package io.redspace.ironsspellbooks.api.magic;
+public class MagicData {}

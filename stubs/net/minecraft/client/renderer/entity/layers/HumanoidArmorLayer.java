@@ -1,0 +1,5 @@
+// Stand-in.
+package net.minecraft.client.renderer.entity.layers;
+public class HumanoidArmorLayer<T> {
+	public HumanoidArmorLayer(Object... parts) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in.
+package net.minecraft.client.renderer.entity.layers;
+public class ItemInHandLayer<T> {
+	public ItemInHandLayer(Object... parts) {}
+}

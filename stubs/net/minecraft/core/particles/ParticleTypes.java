@@ -1,0 +1,5 @@
+// Stand-in.
+package net.minecraft.core.particles;
+public interface ParticleTypes {
+	Object f_123808_ = null;
+}

@@ -1,0 +1,3 @@
+// Stand-in.
+package net.minecraft.network;
+public abstract class FriendlyByteBuf extends io.netty.buffer.ByteBuf {}

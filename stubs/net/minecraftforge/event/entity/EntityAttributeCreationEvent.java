@@ -1,0 +1,5 @@
+// Stand-in.
+package net.minecraftforge.event.entity;
+public class EntityAttributeCreationEvent {
+	public void put(net.minecraft.world.entity.EntityType<?> e, net.minecraft.world.entity.ai.attributes.AttributeSupplier a) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in.
+package top.theillusivec4.curios.client.render;
+public class CuriosLayer<T> {
+	public CuriosLayer(Object parent) {}
+}
